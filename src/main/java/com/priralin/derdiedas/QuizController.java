@@ -21,8 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.a.c.e;
-import c.a.c.t.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -397,8 +397,8 @@ public class QuizController {
         // "tr" holds the translations map as JSON written by savePreferences; a missing entry can
         // leave the map null.
         String trJson = prefs.getString("tr", null);
-        e gson = new e();
-        translations = gson.i(trJson, new a_2<Map<String, String>>(){}.e());
+        Gson gson = new Gson();
+        translations = gson.fromJson(trJson, new TypeToken<Map<String, String>>(){}.getType());
         if(translations == null) translations = new HashMap<>();
         if(historyTxt != null) {
             history = historyTxt.split(",");
@@ -420,8 +420,8 @@ public class QuizController {
         prefsEditor.putInt("ic", adCounter);
         prefsEditor.putInt("rate", rateCounter);
         prefsEditor.putBoolean("rated", rated);
-        e gson = new e();
-        String json = gson.q(translations);
+        Gson gson = new Gson();
+        String json = gson.toJson(translations);
         prefsEditor.putString("tr", json);
         // commit writes synchronously, so the values are on disk before the next step.
         prefsEditor.commit();

@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's form error.
+package c.a.a.b;
+
+public class e {
+}

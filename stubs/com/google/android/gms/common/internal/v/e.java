@@ -1,0 +1,7 @@
+// Declaration for the decompiled fragments under src/main/java/com/google/android/gms/; no job runs through it.
+package com.google.android.gms.common.internal.v;
+
+import com.google.android.gms.common.internal.c_2;
+
+public abstract class e extends c_2 {
+}

@@ -1,0 +1,5 @@
+// Declaration for the decompiled fragments under src/main/java/com/google/android/gms/; no job runs through it.
+package com.google.android.gms.internal.ads;
+
+public interface d10 {
+}
