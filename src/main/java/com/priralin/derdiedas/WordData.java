@@ -162,7 +162,7 @@ public class WordData {
         // Like category 11, these entries start with a no-break space or an ordinary space. Their
         // glosses also start with a capital letter, as in category 15.
         wordsByCategory.put(12, new String[]{"\u00a0Blumenkohl##der##Cauliflower",
-                " Brokkoli##der\u00a0##Broccoli", "\u00a0Sellerie##der##Celery",
+                " Brokkoli##der##Broccoli", "\u00a0Sellerie##der##Celery",
                 "\u00a0Gartenspinat##der##Spinach", "\u00a0Zucchini##die##Zucchini",
                 "\u00a0Gartensalat##der##Lettuce", "\u00a0Knoblauch##der##Garlic",
                 "\u00a0Kürbis##der##Pumpkin", "\u00a0Lauch##der##Leek",
