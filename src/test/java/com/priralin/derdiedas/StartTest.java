@@ -1,7 +1,11 @@
 package com.priralin.derdiedas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.widget.ListView;
@@ -72,7 +76,7 @@ public class StartTest extends AppTest {
         assertEquals("Ad", ((TextView) strip.getChildAt(0)).getText().toString());
 
         activity.getSharedPreferences("consent-stand-in", 0).edit().clear().commit();
-        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.consent);
+        shadowOf(activity).clickMenuItem(R.id.consent);
         idle(0);
         assertEquals(3, activity.getSharedPreferences("consent-stand-in", 0).getInt("status", 2));
     }
@@ -80,17 +84,17 @@ public class StartTest extends AppTest {
     @Test
     public void interstitialShowsBeforeATestAndANewOneLoadsAfter() {
         start();
-        assertTrue(activity.adManager.interstitialAd != null);
+        assertNotNull(activity.adManager.interstitialAd);
         ListView list = activity.findViewById(R.id.testlist);
         list.performItemClick(null, 0, 0);
-        assertTrue(!shown(R.id.page2)); // waits for the ad
+        assertFalse(shown(R.id.page2)); // waits for the ad
         idle(200);
         assertTrue(shown(R.id.page2));
-        assertEquals(null, activity.adManager.interstitialAd);
+        assertNull(activity.adManager.interstitialAd);
 
         activity.quizController.backToList();
         takeTest(1); // no ad is ready: the test starts at once and a new one loads
         assertTrue(shown(R.id.page2));
-        assertTrue(activity.adManager.interstitialAd != null);
+        assertNotNull(activity.adManager.interstitialAd);
     }
 }
