@@ -216,7 +216,7 @@ public class WordData {
         });
 
         wordsByCategory.put(16, new String[]{"Sieg##der##victory", "Gedanke##der##thought", "Meinung##die##opinion", "Richtung##die##direction", "Absicht##die##intention",
-                "Sorge##die##worry", "Bedarf##die##need", "Möglichkeit##die##possibility", "Frieden##der##peace", "Stimmung##die##mood",
+                "Sorge##die##worry", "Bedarf##der##need", "Möglichkeit##die##possibility", "Frieden##der##peace", "Stimmung##die##mood",
                 "Wert##der##value", "Alternative##die##choice", "Verlangen##das##desire", "Rache##die##revenge", "Gefühl##das##feeling",
                 "Gefallen##der##favor ", "Erwartung##die##expectation", "Bedeutung##die##meaning", "Warnung##die##warning","Ehre##die##honor", "Zorn##der##anger",
                 "Aussage##die##statement", "Glaube##der##belief", "Liebe##die##love","Hoffnung##die##hope", "Stress##der##stress","Höflichkeit##die##politeness"

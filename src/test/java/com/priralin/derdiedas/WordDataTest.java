@@ -21,5 +21,6 @@ public class WordDataTest {
                 assertTrue(entry, Arrays.asList("der", "die", "das").contains(article));
             }
         }
+        assertTrue(Arrays.asList(data.wordsByCategory.get(16)).contains("Bedarf##der##need"));
     }
 }
