@@ -105,6 +105,10 @@ class WordListAdapter extends BaseAdapter {
                         score.setText(length + "%");
                     }
                 }
+            } else {
+                // A recycled row may still show an earlier score; rows past percentages get none.
+                TextView score = rowView.findViewById(R.id.percent);
+                if (score != null) score.setText("");
             }
 
         return rowView;

@@ -31,7 +31,8 @@ public class StartTest extends AppTest {
     @Test
     public void scoreColourBandsCapAndBlank() {
         String[] scores = {"59", "60", "80", "150", "-1"};
-        WordListAdapter adapter = new WordListAdapter(RuntimeEnvironment.getApplication(), scores, scores);
+        String[] names = {"a", "b", "c", "d", "e", "f"};
+        WordListAdapter adapter = new WordListAdapter(RuntimeEnvironment.getApplication(), names, scores);
         String[] texts = {"59%", "60%", "80%", "100%", ""};
         int[] colours = {Color.parseColor("#ff0000"), Color.parseColor("#f86802"), Color.parseColor("#088A29"),
                 Color.parseColor("#088A29")};
@@ -40,6 +41,9 @@ public class StartTest extends AppTest {
             assertEquals(texts[i], score.getText().toString());
             if (i < colours.length) assertEquals(colours[i], score.getCurrentTextColor());
         }
+        // A scored row recycled for a name with no score shows none.
+        TextView recycled = adapter.getView(5, adapter.getView(0, null, null), null).findViewById(R.id.percent);
+        assertEquals("", recycled.getText().toString());
     }
 
     @Test
