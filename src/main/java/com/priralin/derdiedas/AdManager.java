@@ -54,13 +54,15 @@ public class AdManager {
     @SuppressLint("MissingPermission")
     private void loadBannerAd() {
         // Any failure, such as a missing container view, is logged; bannerAd may then be set but
-        // not loaded.
+        // not loaded. A banner from an earlier call is destroyed and removed first.
         try {
+            destroyBanner();
             bannerAd = new com.google.android.gms.ads.i(activity);
             bannerAd.setAdUnitId(bannerAdUnitId);
             com.google.android.gms.ads.g adSize = getAdSize();
             bannerAd.setAdSize(adSize);
             RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.r);
+            relativeLayout.removeAllViews();
             relativeLayout.addView(bannerAd);
             f adRequest = buildAdRequest();
             bannerAd.b(adRequest);

@@ -78,11 +78,13 @@ public class StartTest extends AppTest {
         assertTrue(activity.optionsMenu.findItem(R.id.consent).isVisible());
         RelativeLayout strip = activity.findViewById(R.id.r);
         assertEquals("Ad", ((TextView) strip.getChildAt(0)).getText().toString());
+        assertEquals(1, strip.getChildCount());
 
         activity.getSharedPreferences("consent-stand-in", 0).edit().clear().commit();
         shadowOf(activity).clickMenuItem(R.id.consent);
         idle(0);
         assertEquals(3, activity.getSharedPreferences("consent-stand-in", 0).getInt("status", 2));
+        assertEquals(1, strip.getChildCount());
     }
 
     @Test
