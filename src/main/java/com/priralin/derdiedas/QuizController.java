@@ -428,7 +428,7 @@ public class QuizController {
     }
     public void editTranslation(){
         // The countdown pauses while the dialog is open; both buttons resume it from the remaining
-        // time.
+        // time, unless the last question is answered and its timer has stopped.
         if(timer != null) timer.cancel();
         AlertDialog.Builder alert = new AlertDialog.Builder(activity);
         alert.setTitle("Edit Translation");
@@ -440,10 +440,11 @@ public class QuizController {
         input.setMaxLines(1);
         input.setLines(1);
         alert.setView(input);
+        String translation = translationKey;
         if(translations != null){
-            if(translations.containsKey(translationKey)) translationKey = translations.get(translationKey);
+            if(translations.containsKey(translationKey)) translation = translations.get(translationKey);
         }
-        alert.setMessage(translationKey).setCancelable(false)
+        alert.setMessage(translation).setCancelable(false)
             .setPositiveButton("Save", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             String newTranslation = input.getText().toString().trim();
@@ -453,12 +454,12 @@ public class QuizController {
                                 translateView.setText(newTranslation);
                                 savePreferences();
                             }
-                            restartTimer(true);
+                            restartTimer(finishButton.getVisibility() != View.VISIBLE);
                         }
                     }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.cancel();
-                    restartTimer(true);
+                    restartTimer(finishButton.getVisibility() != View.VISIBLE);
                 }
             });
         AlertDialog makeAlert = alert.create();
@@ -497,12 +498,13 @@ public class QuizController {
             currentWord = questionParts[0];
             translationKey = questionParts[2];
             questionView.setText(currentWord);
-            // When the user saved a translation, translationKey becomes that text for display and
-            // editing.
+            // When the user saved a translation, that text is shown; translationKey stays the
+            // word's own translation, so an edit replaces the saved one.
+            String translation = translationKey;
             if(translations != null){
-                if(translations.containsKey(translationKey)) translationKey = translations.get(translationKey);
+                if(translations.containsKey(translationKey)) translation = translations.get(translationKey);
             }
-            translateView.setText(translationKey);
+            translateView.setText(translation);
         } else {
             questionView.setText("");
         }

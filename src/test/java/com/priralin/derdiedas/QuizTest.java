@@ -144,6 +144,8 @@ public class QuizTest extends AppTest {
 
         editTranslation("   "); // blank keeps it
         assertEquals("Mine", text(R.id.question_translate));
+        editTranslation("Ours"); // a second edit replaces the first
+        assertTrue(prefs().getString("tr", "").contains("\"" + gloss + "\":\"Ours\""));
 
         String entry = activity.quizController.questions[0];
         restart();
@@ -154,7 +156,7 @@ public class QuizTest extends AppTest {
         while (!activity.quizController.questions[activity.quizController.questionIndex].equals(entry)) {
             click(R.id.nextBtn);
         }
-        assertEquals("Mine", text(R.id.question_translate));
+        assertEquals("Ours", text(R.id.question_translate));
     }
 
     @Test
