@@ -5,7 +5,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-public class MainActivity extends androidx.appcompat.app.c_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
     AdManager adManager;
     ConsentManager consentManager;
     Menu optionsMenu;
