@@ -7,11 +7,14 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.d0.a_2;
-import com.google.android.gms.ads.d0.b_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Owns the banner view and at most one loaded interstitial for the activity.
@@ -19,8 +22,8 @@ import com.google.android.gms.ads.m;
 public class AdManager {
 
     MainActivity activity;
-    com.google.android.gms.ads.i bannerAd;
-    a_2 interstitialAd;
+    AdView bannerAd;
+    InterstitialAd interstitialAd;
     String bannerAdUnitId = "ca-app-pub-0000000000000000/0000000000";
     String interstitialAdUnitId = "ca-app-pub-0000000000000000/1111111111";
     public AdManager(MainActivity a, boolean hide){
@@ -31,7 +34,7 @@ public class AdManager {
             bottom.setVisibility(View.GONE);
         }
     }
-    private com.google.android.gms.ads.g getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -44,7 +47,7 @@ public class AdManager {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return com.google.android.gms.ads.g.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
     @SuppressLint("MissingPermission")
     public void initAds(){
@@ -57,15 +60,15 @@ public class AdManager {
         // not loaded. A banner from an earlier call is destroyed and removed first.
         try {
             destroyBanner();
-            bannerAd = new com.google.android.gms.ads.i(activity);
+            bannerAd = new AdView(activity);
             bannerAd.setAdUnitId(bannerAdUnitId);
-            com.google.android.gms.ads.g adSize = getAdSize();
+            AdSize adSize = getAdSize();
             bannerAd.setAdSize(adSize);
             RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.r);
             relativeLayout.removeAllViews();
             relativeLayout.addView(bannerAd);
-            f adRequest = buildAdRequest();
-            bannerAd.b(adRequest);
+            AdRequest adRequest = buildAdRequest();
+            bannerAd.loadAd(adRequest);
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -74,28 +77,28 @@ public class AdManager {
         try {
             // Only one interstitial is kept; a new load starts only when none is held.
             if (interstitialAd == null) {
-                f adRequest = buildAdRequest();
-                a_2.b(activity, interstitialAdUnitId, adRequest, new b_2() {
+                AdRequest adRequest = buildAdRequest();
+                InterstitialAd.load(activity, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new l() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                             }
 
                             @Override
-                            public void c(com.google.android.gms.ads.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Dropping the reference here lets a later call load a fresh ad.
                                 interstitialAd = null;
                             }
@@ -117,7 +120,7 @@ public class AdManager {
                 // during the ad.
                 activity.quizController.adCounter = 0;
                 activity.quizController.savePreferences();
-                interstitialAd.e(activity);
+                interstitialAd.show(activity);
                 return true;
             }
             // No ad is ready: request one for a later attempt and return false so the test starts
@@ -126,15 +129,15 @@ public class AdManager {
         }
         return false;
     }
-    private f buildAdRequest() {
-        return new f.a_2().c();
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
     public void pauseBanner(){
         if (bannerAd != null){
             try {
                 // Failures from the banner's lifecycle calls are ignored here and in resume and
                 // destroy.
-                bannerAd.c();
+                bannerAd.pause();
             } catch (Exception e){
             }
         }
@@ -142,7 +145,7 @@ public class AdManager {
     public void resumeBanner(){
         if (bannerAd != null){
             try {
-                bannerAd.d();
+                bannerAd.resume();
             } catch (Exception e){
             }
         }
@@ -150,7 +153,7 @@ public class AdManager {
     public void destroyBanner(){
         if (bannerAd != null){
             try {
-                bannerAd.a();
+                bannerAd.destroy();
             } catch (Exception e){
             }
         }

@@ -3,15 +3,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g {
+public final class AdSize {
     final int widthDp;
     final int heightDp = 50;
 
-    private g(int widthDp) {
+    private AdSize(int widthDp) {
         this.widthDp = widthDp;
     }
 
-    public static g a(Context context, int widthDp) {
-        return new g(widthDp);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
+        return new AdSize(widthDp);
     }
 }

@@ -7,22 +7,21 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class i extends TextView {
-    private g adSize;
+public class AdView extends TextView {
+    private AdSize adSize;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
-    /** Loads the banner. */
-    public void b(f request) {
+    public void loadAd(AdRequest request) {
         float density = getResources().getDisplayMetrics().density;
         setWidth((int) (adSize.widthDp * density));
         setHeight((int) (adSize.heightDp * density));
@@ -32,15 +31,12 @@ public class i extends TextView {
         setText("Ad");
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 }
