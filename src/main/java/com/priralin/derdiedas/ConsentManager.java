@@ -1,10 +1,10 @@
 package com.priralin.derdiedas;
 
-import c.a.a.b.b_2;
-import c.a.a.b.c_2;
-import c.a.a.b.d_2;
-import c.a.a.b.e;
-import c.a.a.b.f;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Every consent path that does not show a form ends in AdManager.initAds(). Each callback reads
@@ -12,8 +12,8 @@ import c.a.a.b.f;
  */
 public class ConsentManager {
     MainActivity activity;
-    private c_2 consentInformation;
-    private b_2 consentForm;
+    private ConsentInformation consentInformation;
+    private ConsentForm consentForm;
 
     public ConsentManager(MainActivity activity) {
         this.activity = activity;
@@ -21,7 +21,7 @@ public class ConsentManager {
     }
 
     private void onConsentReady() {
-        if (consentInformation.a()) {
+        if (consentInformation.isConsentFormAvailable()) {
             loadConsentForm();
             try {
                 proceedToApp();
@@ -39,17 +39,17 @@ public class ConsentManager {
     /**
      * A failed update still starts ads rather than leaving them off.
      */
-    private void onConsentUpdateFailed(e consentError) {
+    private void onConsentUpdateFailed(FormError consentError) {
         AdManager adManager = activity.adManager;
         if (adManager != null) {
             adManager.initAds();
         }
     }
 
-    private void onConsentFormDismissed(e formError) {
-        // Ads start only when c() returns 3. Either way a new form is loaded, so that a later
+    private void onConsentFormDismissed(FormError formError) {
+        // Ads start only when consent is obtained. Either way a new form is loaded, so that a later
         // showConsentForm has one assigned.
-        if (consentInformation.c() == 3) {
+        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             AdManager adManager = activity.adManager;
             if (adManager != null) {
                 adManager.initAds();
@@ -58,12 +58,12 @@ public class ConsentManager {
         loadConsentForm();
     }
 
-    private void onConsentFormLoaded(b_2 form) {
+    private void onConsentFormLoaded(ConsentForm form) {
         consentForm = form;
-        // When c() returns 2 the form is shown at once. Any other value keeps the form for later
-        // and starts ads.
-        if (consentInformation.c() == 2) {
-            consentForm.a(activity, this::onConsentFormDismissed);
+        // When consent is required the form is shown at once. Any other status keeps the form for
+        // later and starts ads.
+        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+            consentForm.show(activity, this::onConsentFormDismissed);
         } else {
             AdManager adManager = activity.adManager;
             if (adManager != null) {
@@ -72,28 +72,29 @@ public class ConsentManager {
         }
     }
 
-    private void onConsentFormLoadFailed(e formError) {
+    private void onConsentFormLoadFailed(FormError formError) {
         AdManager adManager = activity.adManager;
         if (adManager != null) {
             adManager.initAds();
         }
     }
 
-    private void onConsentFormShowFailed(e formError) {
+    private void onConsentFormShowFailed(FormError formError) {
         loadConsentForm();
     }
 
     /**
      * Exceptions here are printed and swallowed, so the constructor never throws from this call.
-     * If f.a throws, consentInformation stays null, which showConsentForm checks for.
+     * If getConsentInformation throws, consentInformation stays null, which showConsentForm checks
+     * for.
      */
     public void requestConsentInfoUpdate() {
         try {
-        d_2.a_2 builder = new d_2.a_2();
-        builder.b(false);
-        d_2 params = builder.a();
-        consentInformation = f.a(activity);
-        consentInformation.b(
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters params = builder.build();
+        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
             this::onConsentReady,
@@ -112,7 +113,7 @@ public class ConsentManager {
 
     public void loadConsentForm() {
         try {
-            f.b(
+            UserMessagingPlatform.loadConsentForm(
                     activity,
                 form -> onConsentFormLoaded(form),
                 error -> onConsentFormLoadFailed(error)
@@ -127,8 +128,8 @@ public class ConsentManager {
 
         // consentForm is assigned only in onConsentFormLoaded. Until that has run, this call ends
         // in the catch block.
-        if (consentInformation != null && consentInformation.a()) {
-                consentForm.a(activity, this::onConsentFormShowFailed);
+        if (consentInformation != null && consentInformation.isConsentFormAvailable()) {
+                consentForm.show(activity, this::onConsentFormShowFailed);
             }
         } catch (Exception e) {
         e.printStackTrace();

@@ -1,5 +1,0 @@
-// Stand-in for the consent SDK's form error.
-package c.a.a.b;
-
-public class e {
-}
