@@ -30,7 +30,7 @@ public class AdManager {
         activity = a;
         // GONE removes the bottom strip from the layout so it takes no space.
         if(hide) {
-            HorizontalScrollView bottom = (HorizontalScrollView) activity.findViewById(R.id.bottom);
+            HorizontalScrollView bottom = activity.findViewById(R.id.bottom);
             bottom.setVisibility(View.GONE);
         }
     }
@@ -64,7 +64,7 @@ public class AdManager {
             bannerAd.setAdUnitId(bannerAdUnitId);
             AdSize adSize = getAdSize();
             bannerAd.setAdSize(adSize);
-            RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.r);
+            RelativeLayout relativeLayout = activity.findViewById(R.id.r);
             relativeLayout.removeAllViews();
             relativeLayout.addView(bannerAd);
             AdRequest adRequest = buildAdRequest();

@@ -46,8 +46,7 @@ public class MainActivity extends AppCompatActivity {
     public void showLastItem(){
         // If the menu is not created yet (null) or is empty, the failure is only logged.
         try {
-            Menu menu = optionsMenu;
-            MenuItem item = menu.getItem(menu.size() - 1);
+            MenuItem item = optionsMenu.getItem(optionsMenu.size() - 1);
             item.setVisible(true);
         } catch (Exception e){
             e.printStackTrace();
@@ -78,14 +77,14 @@ public class MainActivity extends AppCompatActivity {
             consentManager.showConsentForm();
         } else if (item.getItemId() == R.id.exit){
             // During a test this asks to leave the test; otherwise it asks to close the app.
-            if(quizController.inTest) quizController.confirmExitTest(); else quizController.confirmExit();;
+            if(quizController.inTest) quizController.confirmExitTest(); else quizController.confirmExit();
         }
         return super.onOptionsItemSelected(item);
     }
     @Override
     public void onBackPressed() {
         // Back never finishes directly; it always goes through a confirmation dialog.
-        if(quizController.inTest) quizController.confirmExitTest(); else quizController.confirmExit();;
+        if(quizController.inTest) quizController.confirmExitTest(); else quizController.confirmExit();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.priralin.derdiedas;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -104,25 +105,25 @@ public class QuizController {
         testWords = data.wordsByCategory;
 
         // Get interface objects
-        page1Layout = (LinearLayout) activity.findViewById(R.id.page1);
-        page2Layout = (FrameLayout) activity.findViewById(R.id.page2);
-        page3Layout = (LinearLayout) activity.findViewById(R.id.page3);
-        testNameView = (TextView) activity.findViewById(R.id.testname);
-        questionView = (TextView) activity.findViewById(R.id.question);
-        questionNumView = (TextView) activity.findViewById(R.id.question_num);
-        translateView = (TextView) activity.findViewById(R.id.question_translate);
-        resultView = (TextView) activity.findViewById(R.id.result);
-        percentView = (TextView) activity.findViewById(R.id.percent);
-        timerView = (TextView) activity.findViewById(R.id.timerText);
-        timerView2 = (TextView) activity.findViewById(R.id.timerText2);
+        page1Layout = activity.findViewById(R.id.page1);
+        page2Layout = activity.findViewById(R.id.page2);
+        page3Layout = activity.findViewById(R.id.page3);
+        testNameView = activity.findViewById(R.id.testname);
+        questionView = activity.findViewById(R.id.question);
+        questionNumView = activity.findViewById(R.id.question_num);
+        translateView = activity.findViewById(R.id.question_translate);
+        resultView = activity.findViewById(R.id.result);
+        percentView = activity.findViewById(R.id.percent);
+        timerView = activity.findViewById(R.id.timerText);
+        timerView2 = activity.findViewById(R.id.timerText2);
 
-        testList = (ListView) activity.findViewById(R.id.testlist);
-        derButton = (Button) activity.findViewById(R.id.derBtn);
-        dieButton = (Button) activity.findViewById(R.id.dieBtn);
-        dasButton = (Button) activity.findViewById(R.id.dasBtn);
-        nextButton = (Button) activity.findViewById(R.id.nextBtn);
-        finishButton = (Button) activity.findViewById(R.id.finishBtn);
-        exitButton = (Button) activity.findViewById(R.id.exitBtn);
+        testList = activity.findViewById(R.id.testlist);
+        derButton = activity.findViewById(R.id.derBtn);
+        dieButton = activity.findViewById(R.id.dieBtn);
+        dasButton = activity.findViewById(R.id.dasBtn);
+        nextButton = activity.findViewById(R.id.nextBtn);
+        finishButton = activity.findViewById(R.id.finishBtn);
+        exitButton = activity.findViewById(R.id.exitBtn);
         // set colors to the interfaces
         questionView.setTextColor(Color.parseColor(blackColor));
         derButton.setBackgroundColor(Color.parseColor(blueColor));
@@ -386,8 +387,7 @@ public class QuizController {
         }
     }
     void loadPreferences(){
-        // Mode 0 is MODE_PRIVATE.
-        prefs = activity.getApplicationContext().getSharedPreferences("MyApp", 0);
+        prefs = activity.getApplicationContext().getSharedPreferences("MyApp", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         String historyTxt = prefs.getString("history", null);
         // Missing keys keep the current field values.
@@ -584,7 +584,7 @@ public class QuizController {
         page3Layout.setVisibility(View.VISIBLE);
         inTest = false;
         // Truncates, e.g. 2 of 3 gives 66 and 7 of 10 gives 70.
-        int result = (int) (((float) correctCount / (float) questions.length) * 100);
+        int result = (int) (((float) correctCount / questions.length) * 100);
         if(result > 100) result = 100;
         resultView.setText(correctCount + "/" + questions.length);
         percentView.setText(result + "%");
