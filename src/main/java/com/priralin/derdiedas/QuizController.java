@@ -75,7 +75,7 @@ public class QuizController {
      * Holds the remaining time, not the fixed limit: 2 minutes gives 120000 ms at start, then each
      * tick lowers it.
      */
-    long timeLimitMillis = minutesPerTest * 1000 * 60;
+    long remainingMillis = minutesPerTest * 1000 * 60;
     CountDownTimer timer;
     int seconds, minutes;
     String timeText;
@@ -88,7 +88,7 @@ public class QuizController {
     /**
      * Set by answer() to the correct article and read when the shake animation ends.
      */
-    String userAnswer = "";
+    String correctAnswer = "";
     String answerColor = "#000000";
     /**
      * Maps a word's translation text to the user's own translation.
@@ -175,7 +175,7 @@ public class QuizController {
             public void onAnimationEnd(Animation animation) {
                 // change text and color to show correct answer to the user
                 // also show the next button if there is, or finish buttons, if it's the last question
-                questionView.setText(userAnswer + " " + currentWord);
+                questionView.setText(correctAnswer + " " + currentWord);
                 questionView.setTextColor(Color.parseColor(answerColor));
                 // On the last question only the finish button is offered, and the timer stops.
                 if(questionIndex == questions.length - 1) updateButtons(true); else nextButton.setVisibility(View.VISIBLE);
@@ -224,12 +224,12 @@ public class QuizController {
         AlertDialog exitAlert = alert.create();
         exitAlert.show();
     }
-    void restartTimer(boolean next){
+    void restartTimer(boolean start){
         // Set timer limit and interval and start it here, also update time texts at given time interval
         if(timer != null) timer.cancel();
-        // Starts from timeLimitMillis, so a timer rebuilt after a pause resumes the remaining
+        // Starts from remainingMillis, so a timer rebuilt after a pause resumes the remaining
         // time; ticks come every second.
-        timer = new CountDownTimer(timeLimitMillis, 1000) {
+        timer = new CountDownTimer(remainingMillis, 1000) {
             public void onTick(long millisUntilFinished) {
                 updateTimerText(millisUntilFinished, 1);
                 // Elapsed time is the total minus the remaining, e.g. 120000 - 85000 = 35000 ms,
@@ -241,8 +241,8 @@ public class QuizController {
                 showTimeUpDialog();
             }
         };
-        // With next false the timer is only prepared.
-        if(next) timer.start();
+        // With start false the timer is only prepared.
+        if(start) timer.start();
     }
     public void confirmExit(){
         // Prepare an alert dialog with Yes or No options, finish activity on Yes (close the app)
@@ -286,14 +286,14 @@ public class QuizController {
         if(which == 1){
             // Recording the remaining time lets restartTimer resume from here after the edit
             // dialog pauses it.
-            timeLimitMillis = millisUntilFinished;
+            remainingMillis = millisUntilFinished;
             timerView.setText(timeText);
         } else {
             timerView2.setText("( " + timeText + " )");
         }
     }
     void resetTimers(){
-        // This also sets timeLimitMillis to 0, so callers must restore the full limit before
+        // This also sets remainingMillis to 0, so callers must restore the full limit before
         // restarting.
         updateTimerText(0, 1);
         updateTimerText(0, 2);
@@ -538,15 +538,15 @@ public class QuizController {
             selectedColor = greenColor;
         }
         // Get the correct answer of the current question
-        userAnswer = currentAnswer.toLowerCase().trim();
+        correctAnswer = currentAnswer.toLowerCase().trim();
         //Set answer color to blue by default and set to relevant color for exceptions
         answerColor = blueColor;
-        if(userAnswer.equals("die"))
+        if(correctAnswer.equals("die"))
             answerColor = redColor;
-        else if(userAnswer.equals("das"))
+        else if(correctAnswer.equals("das"))
             answerColor = greenColor;
         // Check if answer is correct or not
-        if(answerText.equals(userAnswer)){
+        if(answerText.equals(correctAnswer)){
             // If correct, increase correctCount to show the results later
             // also show correct word and its answer without waiting for animation
             correctCount++;
@@ -568,7 +568,7 @@ public class QuizController {
     }
     void startTest(){
         resetTimers();
-        timeLimitMillis = minutesPerTest * 1000 * 60;
+        remainingMillis = minutesPerTest * 1000 * 60;
         restartTimer(true);
         page1Layout.setVisibility(View.GONE);
         page3Layout.setVisibility(View.GONE);

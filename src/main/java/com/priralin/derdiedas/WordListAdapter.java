@@ -73,9 +73,9 @@ class WordListAdapter extends BaseAdapter {
 
                 // Each percentage must parse as an int, or getView throws NumberFormatException.
                 // Values above 100 show as 100, and negative values leave the score blank.
-                int length = Integer.parseInt(percentages[position]);
-                if (length > percentLimit) {
-                    length = percentLimit;
+                int percent = Integer.parseInt(percentages[position]);
+                if (percent > percentLimit) {
+                    percent = percentLimit;
                 }
 
                 TextView score = rowView.findViewById(R.id.percent);
@@ -85,16 +85,16 @@ class WordListAdapter extends BaseAdapter {
                     // showing an earlier score.
                     score.setText("");
 
-                    if (length > -1) {
+                    if (percent > -1) {
                         // Colour bands are below 60 red, 60 to 79 orange, and 80 or more green. So
                         // 59 is red, 60 orange and 80 green.
                         String scoreColorText = "#088A29";
                         // red
-                        if (length < 60) {
+                        if (percent < 60) {
                             scoreColorText = "#ff0000";
                         }
                         // orange
-                        else if (length < 80) {
+                        else if (percent < 80) {
                             scoreColorText = "#f86802";
                         } else {
                             // green
@@ -102,7 +102,7 @@ class WordListAdapter extends BaseAdapter {
                         }
                         score.setTextColor(Color.parseColor(scoreColorText));
 
-                        score.setText(length + "%");
+                        score.setText(percent + "%");
                     }
                 }
             } else {
