@@ -1,4 +1,4 @@
-// Declaration for the decompiled fragments under src/main/java/com/google/android/gms/; no job runs through it.
+// Declaration for the Play services fragments under src/main/java/com/google/android/gms/; the app never calls it.
 package com.google.android.gms.ads.internal.client;
 
 public interface j2 {
