@@ -90,19 +90,19 @@ public class ConsentManager {
      */
     public void requestConsentInfoUpdate() {
         try {
-        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
-        builder.setTagForUnderAgeOfConsent(false);
-        ConsentRequestParameters params = builder.build();
-        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
-        consentInformation.requestConsentInfoUpdate(
-                activity,
-                params,
-            this::onConsentReady,
-            this::onConsentUpdateFailed
-        );
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            builder.setTagForUnderAgeOfConsent(false);
+            ConsentRequestParameters params = builder.build();
+            consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+            consentInformation.requestConsentInfoUpdate(
+                    activity,
+                    params,
+                    this::onConsentReady,
+                    this::onConsentUpdateFailed
+            );
         } catch (Exception e) {
-        e.printStackTrace();
-    }
+            e.printStackTrace();
+        }
     }
 
     public void proceedToApp() {
@@ -115,8 +115,8 @@ public class ConsentManager {
         try {
             UserMessagingPlatform.loadConsentForm(
                     activity,
-                form -> onConsentFormLoaded(form),
-                error -> onConsentFormLoadFailed(error)
+                    form -> onConsentFormLoaded(form),
+                    error -> onConsentFormLoadFailed(error)
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -125,14 +125,13 @@ public class ConsentManager {
 
     public void showConsentForm() {
         try {
-
-        // consentForm is assigned only in onConsentFormLoaded. Until that has run, this call ends
-        // in the catch block.
-        if (consentInformation != null && consentInformation.isConsentFormAvailable()) {
+            // consentForm is assigned only in onConsentFormLoaded. Until that has run, this call ends
+            // in the catch block.
+            if (consentInformation != null && consentInformation.isConsentFormAvailable()) {
                 consentForm.show(activity, this::onConsentFormShowFailed);
             }
         } catch (Exception e) {
-        e.printStackTrace();
+            e.printStackTrace();
         }
     }
 }
